@@ -1,0 +1,6 @@
+package com.jh.yrqd;
+
+import androidx.fragment.app.Fragment;
+
+public class MyFragment extends Fragment {
+}
