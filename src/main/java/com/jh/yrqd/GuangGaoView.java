@@ -83,6 +83,7 @@ public class GuangGaoView extends AppCompatActivity {
             @Override
             public void onError(int code, String message) {
                 System.out.println("----------加载失败");
+                fhjg();
             }
 
             @Override

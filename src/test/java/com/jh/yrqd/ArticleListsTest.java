@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -91,6 +92,7 @@ public class ArticleListsTest extends ServerTest {
         RecyclerView more = list(activity);
         await(() -> more.getAdapter().getItemCount() == 13);
         assertEquals(List.of("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12", "13"), alIds(more));
+        assertTrue(((LinearLayoutManager) more.getLayoutManager()).findLastVisibleItemPosition() >= 9);
 
         more.scrollToPosition(12);
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,7 +29,8 @@ public class MainActivityTest {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.jh.yrqd");
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        MainActivity activity = controller.get();
 
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -44,6 +46,10 @@ public class MainActivityTest {
                 .findFragmentById(R.id.nav_host_fragment_activity_main) instanceof DashboardFragment);
         activity.findViewById(R.id.navigation_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main) instanceof NewsFragment);
+
+        activity = controller.recreate().get();
         assertTrue(activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main) instanceof NewsFragment);
     }

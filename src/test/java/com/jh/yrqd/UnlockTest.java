@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -89,8 +88,9 @@ public class UnlockTest extends ServerTest {
         StaticVariable.codeId = null;
         try {
             GuangGaoView noSlot = watchAd(request.intent);
-            assertFalse(noSlot.isFinishing());
-            assertEquals(Activity.RESULT_CANCELED, shadowOf(noSlot).getResultCode());
+            assertTrue(noSlot.isFinishing());
+            assertEquals(1000, shadowOf(noSlot).getResultCode());
+            assertEquals("0", shadowOf(noSlot).getResultIntent().getStringExtra("state"));
             Thread.sleep(300);
             assertTrue(total().contains("\"total\":\"70.00\""));
         } finally {

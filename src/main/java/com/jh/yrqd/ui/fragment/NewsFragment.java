@@ -64,11 +64,27 @@ public class NewsFragment extends Fragment {
 
     List<NewListData> newListData = new ArrayList<NewListData>();
 
+    public NewsFragment(){
+    }
+
     @SuppressLint("ValidFragment")
     public NewsFragment(Long typeId,String typeName,Integer isShow){
         this.typeId = typeId;
         this.typeName = typeName;
         this.isShow = isShow;
+        Bundle args = new Bundle();
+        args.putLong("typeId", typeId);
+        args.putString("typeName", typeName);
+        args.putInt("isShow", isShow);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        typeId = getArguments().getLong("typeId");
+        typeName = getArguments().getString("typeName");
+        isShow = getArguments().getInt("isShow");
     }
 
     @Override
@@ -228,6 +244,10 @@ public class NewsFragment extends Fragment {
 			newList.setReadCount(articleList.get(i).getReadCount()+"");
 			newList.setIsShow(isShow);
 			newListData.add(newList);
+		}
+		if (listview.getAdapter() != null) {
+			newListAdapter.notifyDataSetChanged();
+			return;
 		}
 		listview.setLayoutManager(new GridLayoutManager(this.getActivity(), 1));
 		newListAdapter = new NewListAdapter(this.getActivity(), newListData);
