@@ -52,15 +52,15 @@ public class GuangGaoView extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 
-        buildRewardAdlost();
+        buildRewardAdSlot();
         //请求广告
         loadRewardAd(this);
     }
     /**
      * 创建 激励广告请求参数
      */
-    private AdSlot buildRewardAdlost() {
-        AdSlot adSlot = new AdSlot.Builder()
+    private AdSlot buildRewardAdSlot() {
+        return new AdSlot.Builder()
                 .setCodeId(StaticVariable.codeId)   // 广告id
                 .setOrientation(1)      // 广告横竖屏(垂直
                 .setMediationAdSlot(new MediationAdSlot.Builder()
@@ -69,7 +69,6 @@ public class GuangGaoView extends AppCompatActivity {
                         .setRewardAmount(1)         // 自定义 数量
                         .build())
                 .build();
-        return adSlot;
     }
 
 
@@ -78,12 +77,12 @@ public class GuangGaoView extends AppCompatActivity {
      */
     private void loadRewardAd(Activity activity) {
         // 调用请求广告方法
-        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(buildRewardAdlost(), new TTAdNative.RewardVideoAdListener() {
+        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(buildRewardAdSlot(), new TTAdNative.RewardVideoAdListener() {
 
             @Override
             public void onError(int code, String message) {
                 System.out.println("----------加载失败");
-                fhjg();
+                returnResult();
             }
 
             @Override
@@ -125,7 +124,7 @@ public class GuangGaoView extends AppCompatActivity {
 
             @Override
             public void onAdClose() {
-                fhjg();
+                returnResult();
             }
 
             @Override
@@ -184,7 +183,7 @@ public class GuangGaoView extends AppCompatActivity {
 
                 Log.d("-----gg--","----------广告关闭");
 
-                fhjg();
+                returnResult();
             }
 
             @Override
@@ -225,7 +224,7 @@ public class GuangGaoView extends AppCompatActivity {
 
     }
 
-    public void fhjg(){
+    public void returnResult(){
         Intent intent = new Intent(this, WebviewActivity.class);
         intent.putExtra("state", "" +state);
         setResult(1000,intent);
@@ -236,8 +235,8 @@ public class GuangGaoView extends AppCompatActivity {
     public void pushDate(String ecpm) throws Exception {
         System.out.println(ecpm+"-------------ecpm");
         String token = AES.AESEncrypt(StaticVariable.getID(this));
-        String  ecpmm= AES.AESEncrypt(ecpm);
-        OkGo.<String>get(InterfaceUtil.pushDate).tag(this).params( "token", token,new boolean[0]).params( "ecpm", ecpmm,new boolean[0]).cacheKey("articleListss").cacheMode(CacheMode.NO_CACHE).execute(new StringCallback() {
+        String  encryptedEcpm= AES.AESEncrypt(ecpm);
+        OkGo.<String>get(InterfaceUtil.pushDate).tag(this).params( "token", token,new boolean[0]).params( "ecpm", encryptedEcpm,new boolean[0]).cacheKey("articleListss").cacheMode(CacheMode.NO_CACHE).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 AjaxResult ajaxResult = JSON.parseObject(response.body().toString(), AjaxResult.class);
