@@ -14,7 +14,7 @@ import com.jh.yrqd.utils.PreferenceHelper;
 
 public class MainActivity extends AppCompatActivity {
 
-    private AlertDialog dialogs;
+    private AlertDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,21 +46,21 @@ public class MainActivity extends AppCompatActivity {
     /** The user agreement: "bootstate" is "yes" once agreed. */
     private void startBoot() {
         StartBootDiloagBinding binding = StartBootDiloagBinding.inflate(getLayoutInflater());
-        dialogs = new AlertDialog.Builder(this).setView(binding.getRoot()).setCancelable(false).create();
+        dialog = new AlertDialog.Builder(this).setView(binding.getRoot()).setCancelable(false).create();
         binding.ty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreferenceHelper.writeString(MainActivity.this, "bootstate", "yes");
-                dialogs.dismiss();
+                dialog.dismiss();
             }
         });
         binding.jj.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 PreferenceHelper.writeString(MainActivity.this, "bootstate", "no");
-                dialogs.dismiss();
+                dialog.dismiss();
             }
         });
-        dialogs.show();
+        dialog.show();
     }
 }

@@ -15,14 +15,14 @@ import com.jh.yrqd.utils.InterfaceUtil;
 public class WebviewActivity extends AppCompatActivity {
 
     private WebView webView;
-    private AlertDialog dialogs;
+    private AlertDialog dialog;
     private String alId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         alId = getIntent().getStringExtra("alId");
         unlock();
     }
@@ -30,7 +30,7 @@ public class WebviewActivity extends AppCompatActivity {
     /** The article stays locked until a rewarded ad (GuangGaoView) has been watched. */
     private void unlock() {
         UnlockViewBinding binding = UnlockViewBinding.inflate(getLayoutInflater());
-        dialogs = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.MyAlertDialog))
+        dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.MyAlertDialog))
                 .setView(binding.getRoot()).create();
         binding.kgg.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,14 +38,14 @@ public class WebviewActivity extends AppCompatActivity {
                 startActivityForResult(new Intent(WebviewActivity.this, GuangGaoView.class), 1000);
             }
         });
-        dialogs.show();
+        dialog.show();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1000 && data != null && "1".equals(data.getStringExtra("state"))) {
-            dialogs.dismiss();
+            dialog.dismiss();
             webView.loadUrl(InterfaceUtil.articleInfo + "?alId=" + alId);
         }
     }

@@ -46,7 +46,7 @@ public class DashboardFragment extends Fragment {
     private FragmentDashboardBinding binding;
     private RefreshLayout mRefreshLayout;
     RecyclerView listview;
-    private AlertDialog dialogs;
+    private AlertDialog dialog;
     NewListAdapter newListAdapter;
 
     List<NewListData> newListData = new ArrayList<NewListData>();
@@ -60,14 +60,14 @@ public class DashboardFragment extends Fragment {
         binding = FragmentDashboardBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
 
-        mRefreshLayout = (RefreshLayout)root.findViewById(R.id.smartLayout);
+        mRefreshLayout = root.findViewById(R.id.smartLayout);
         //添加刷新与加载监听
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 //刷新数据
                 newListData.clear();
-                loadingdate();
+                loadData();
                 //结束刷新
                 refreshLayout.finishRefresh(500);
             }
@@ -80,9 +80,9 @@ public class DashboardFragment extends Fragment {
             }
         });
 
-        listview =	(RecyclerView)root.findViewById(R.id.listview);
+        listview =	root.findViewById(R.id.listview);
         listview.addItemDecoration(new SimpleDividerItemDecoration(this.getActivity(), 20, 1));
-        loadingdate();
+        loadData();
 
         return root;
     }
@@ -93,7 +93,7 @@ public class DashboardFragment extends Fragment {
         binding = null;
     }
 
-    public void loadingdate(){
+    public void loadData(){
         GetRequest<String> request = OkGo.<String>get(InterfaceUtil.recommend).tag(this)
                 .cacheKey("articleList")
                 .cacheMode(CacheMode.NO_CACHE);
@@ -136,10 +136,10 @@ public class DashboardFragment extends Fragment {
             public void onItemClick(int position, View v) {
                 String bootstate = PreferenceHelper.readString(getActivity(), "bootstate", "no");
                 if (bootstate.equals("yes")) {
-                    String msg = ((TextView) v.findViewById(R.id.al_id)).getText().toString();
+                    String alId = ((TextView) v.findViewById(R.id.al_id)).getText().toString();
                     Intent intent = new Intent(getActivity(), WebviewActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("alId", msg);
+                    bundle.putString("alId", alId);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 }else{
@@ -155,9 +155,9 @@ public class DashboardFragment extends Fragment {
             View dialogView = LayoutInflater.from(getActivity()).inflate(
                     R.layout.unlock_view, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(getActivity(), R.style.MyAlertDialog));
-            dialogs = builder.setView(dialogView).create();
-            dialogs.show();
-            Window win = dialogs.getWindow();
+            dialog = builder.setView(dialogView).create();
+            dialog.show();
+            Window win = dialog.getWindow();
             WindowManager m =getActivity(). getWindowManager();
             Display d = m.getDefaultDisplay(); // 获取屏幕宽、高度
 
@@ -165,9 +165,9 @@ public class DashboardFragment extends Fragment {
             p.width = (int) (d.getWidth() * 1.0); // 宽度可调整
             p.dimAmount = 0.1f;
 
-            dialogs.getWindow().setBackgroundDrawableResource(
+            dialog.getWindow().setBackgroundDrawableResource(
                     (android.R.color.white));
-            dialogs.getWindow().setBackgroundDrawableResource(
+            dialog.getWindow().setBackgroundDrawableResource(
                     android.R.color.transparent);
             win.setAttributes(p);
         } catch (Exception e) {

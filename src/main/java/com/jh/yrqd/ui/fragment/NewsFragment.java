@@ -97,9 +97,9 @@ public class NewsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	View view = inflater.inflate(R.layout.fragment_news, null);
 		
-		banner = (Banner) view.findViewById(R.id.banner_id);
+		banner = view.findViewById(R.id.banner_id);
 		
-		mRefreshLayout = (RefreshLayout)view.findViewById(R.id.smartLayout);
+		mRefreshLayout = view.findViewById(R.id.smartLayout);
         //添加刷新与加载监听
 		mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -107,7 +107,7 @@ public class NewsFragment extends Fragment {
                 //刷新数据
             	newListData.clear();
             	pageNum = 0;
-        		loadingdate();
+        		loadData();
                 //结束刷新
                 refreshLayout.finishRefresh(500);
             }
@@ -117,13 +117,13 @@ public class NewsFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 //获取更多数据
             	pageNum = pageNum + 1;
-            	loadingdate();
+            	loadData();
                 //结束加载
                 refreshLayout.finishLoadMore(500);
             }
         });
 
-        listview =	(RecyclerView)view.findViewById(R.id.listview);
+        listview =	view.findViewById(R.id.listview);
         listview.addItemDecoration(new SimpleDividerItemDecoration(this.getActivity(), 20, 2));
         if(isShow == 0){
 			banner.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class NewsFragment extends Fragment {
 
         newListData.clear();
         pageNum = 0;
-		loadingdate();
+		loadData();
         return view;
     }
 
@@ -177,7 +177,7 @@ public class NewsFragment extends Fragment {
     
     List<RotationImage> rotationImages = null;
     
-    public void loadingdate(){
+    public void loadData(){
 		GetRequest<String> request = OkGo.<String>get(InterfaceUtil.articleList).tag(this)
 				.params("pageSize",pageSize)
 				.params("pageNum",pageNum)
@@ -221,10 +221,7 @@ public class NewsFragment extends Fragment {
     private Handler mHandler = new Handler(){
     	 @Override  
          public void handleMessage(Message msg) {    	
-             int what = msg.what;  
-             int arg1 = msg.arg1;
-             String tmp = (String) msg.obj;
-             switch (what) {
+             switch (msg.what) {
 			  	case 100:
 					break;
 				case 101:
@@ -259,10 +256,10 @@ public class NewsFragment extends Fragment {
 			public void onItemClick(int position, View v) {
 				String bootstate = PreferenceHelper.readString(getActivity(), "bootstate", "no");
 				if (bootstate.equals("yes")) {
-					String msg = ((TextView) v.findViewById(R.id.al_id)).getText().toString();
+					String alId = ((TextView) v.findViewById(R.id.al_id)).getText().toString();
 					Intent intent = new Intent(getActivity(), WebviewActivity.class);
 					Bundle bundle = new Bundle();
-					bundle.putString("alId", msg);
+					bundle.putString("alId", alId);
 					intent.putExtras(bundle);
 					startActivity(intent);
 				}else{
